@@ -1,0 +1,5 @@
+package com.quaritor.sybedor;
+
+public enum Method {
+	GET ,POST,DELETE;
+}
