@@ -8,6 +8,7 @@ import java.util.Map;
 import sybedor.util.BASE64Encoder;
 import sybedor.util.CommUtil;
 import sybedor.util.HMACSHA1;
+import sybedor.util.PageStatic;
 import sybedor.util.UrlSwitch;
 
 public class CreateFolder {
@@ -19,7 +20,7 @@ public class CreateFolder {
 		String url = requestMethod+"?oauth_signature="+ oauth_signature + "&oauth_consumer_key=" + oauth_consumer_key
 				  + "&oauth_nonce=" + oauth_nonce + "&oauth_signature_method=HMAC-SHA1&oauth_timestamp=" + oauth_timestamp + 
 				  "&oauth_token=" + oauth_token + "&oauth_version=1.0&path=" + path +"&root=" + root;
-		return CommUtil.convert2Html(url, "utf-8");
+		return PageStatic.convert2Html(url, "utf-8");
 	}
 	public static String getSignature(String requestMethod,String oauth_consumer_key, String oauth_token, String path,String root,
 			String key,String oauth_timestamp,String oauth_nonce) throws Exception{

@@ -51,7 +51,7 @@ public class GetSubListTask extends AsyncTask<Void, Void, Void> {
 	@Override
 	protected Void doInBackground(Void... params) {
 		files = sybedorAPI.getMetadata("http://openapi.sybedor.cn/1/metadata/app_folder/", "YOUR_SYBEDOR_CONSUMER_KEY",
-				"YOUR_SYBEDOR_CONSUMER_SECRET", "YOUR_SYBEDOR_TOKEN", "YOUR_SYBEDOR_TOKEN_SECRET", path);
+				"YOUR_SYBEDOR_TOKEN", "YOUR_SYBEDOR_CONSUMER_SECRET", "YOUR_SYBEDOR_TOKEN_SECRET", path);
 		return null;
 	}
 	
@@ -76,7 +76,7 @@ public class GetSubListTask extends AsyncTask<Void, Void, Void> {
 				Intent intent = new Intent();
 				intent.setAction(android.content.Intent.ACTION_VIEW); 
 				Uri content_url = Uri.parse(sybedorAPI.downloadFile("http://openapi.sybedor.cn/1/metadata/app_folder/",
-						"YOUR_SYBEDOR_CONSUMER_KEY", "YOUR_SYBEDOR_CONSUMER_SECRET", "YOUR_SYBEDOR_TOKEN",
+						"YOUR_SYBEDOR_CONSUMER_KEY", "YOUR_SYBEDOR_TOKEN", "YOUR_SYBEDOR_CONSUMER_SECRET",
 						"YOUR_SYBEDOR_TOKEN_SECRET","app_folder",files.getPath()+"/"+temp.getName()));
 				intent.setData(content_url);
 				context.startActivity(intent);
