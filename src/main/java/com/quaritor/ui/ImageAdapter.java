@@ -4,12 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
-import android.graphics.LinearGradient;
-import android.graphics.Matrix;
-import android.graphics.Paint;
-import android.graphics.PorterDuff;
-import android.graphics.PorterDuffXfermode;
-import android.graphics.Shader;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -20,6 +15,7 @@ import android.widget.ImageView;
  */
 public class ImageAdapter extends BaseAdapter {
 	private static final int REFLECTION_GAP = 4;
+	private static final int REFLECTION_ALPHA = 0x70;
 
 	private Context mContext;
 	private Integer[] mImageIds;
@@ -32,8 +28,7 @@ public class ImageAdapter extends BaseAdapter {
 	}
 
 	/**
-	 * Builds the image views: the image, a gap, then the lower half of the image upside down,
-	 * fading out towards the bottom.
+	 * Builds the image views: the image, a gap, then the lower half of the image upside down.
 	 */
 	public boolean createReflectedImages() {
 		for (int i = 0; i < mImageIds.length; i++) {
@@ -41,21 +36,19 @@ public class ImageAdapter extends BaseAdapter {
 			int width = original.getWidth();
 			int height = original.getHeight();
 
-			Matrix matrix = new Matrix();
-			matrix.preScale(1, -1);
-			Bitmap reflection = Bitmap.createBitmap(original, 0, height / 2, width, height / 2, matrix, false);
-
 			Bitmap withReflection = Bitmap.createBitmap(width, height + REFLECTION_GAP + height / 2,
 					Bitmap.Config.ARGB_8888);
-			Canvas canvas = new Canvas(withReflection);
-			canvas.drawBitmap(original, 0, 0, null);
-			canvas.drawBitmap(reflection, 0, height + REFLECTION_GAP, null);
-
-			Paint paint = new Paint();
-			paint.setShader(new LinearGradient(0, height, 0, withReflection.getHeight(), 0x70ffffff, 0x00ffffff,
-					Shader.TileMode.CLAMP));
-			paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
-			canvas.drawRect(0, height, width, withReflection.getHeight(), paint);
+			new Canvas(withReflection).drawBitmap(original, 0, 0, null);
+			// Below the gap, the image's rows from the bottom up, fading out towards the bottom.
+			int[] row = new int[width];
+			for (int k = 0; k < height / 2; k++) {
+				original.getPixels(row, 0, width, 0, height - 1 - k, width, 1);
+				int fade = REFLECTION_ALPHA * (height / 2 - k) / (height / 2);
+				for (int x = 0; x < width; x++) {
+					row[x] = (row[x] & 0x00FFFFFF) | (Color.alpha(row[x]) * fade / 255) << 24;
+				}
+				withReflection.setPixels(row, 0, width, 0, height + REFLECTION_GAP + k, width, 1);
+			}
 
 			ImageView imageView = new ImageView(mContext);
 			imageView.setImageBitmap(withReflection);
