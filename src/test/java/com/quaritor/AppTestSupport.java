@@ -97,6 +97,24 @@ public class AppTestSupport {
         return null;
     }
 
+    /** The first view of the given type on the activity's screen. */
+    public static <T extends View> T find(Activity activity, Class<T> type) {
+        return find(activity.getWindow().getDecorView(), type);
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     public static void tap(Activity activity, String text) {
         View view = findByText(activity.getWindow().getDecorView(), text);
         if (view == null) {
