@@ -6,19 +6,20 @@
  *   java stubs/host/stubs/SybedorServer.java FOLDER [KEYSTORE]    (as root, for the ports)
  * The app reaches it through settings: the hosts file stubs/hosts as -Djdk.net.hosts.file, and the
  * keystore that the build makes with keytool (target/sybedor.jks) as its trust store.
+ * It reads each request line itself, as UTF-8, since the app's URLs carry names raw (the JDK's
+ * HttpServer takes them as Latin-1 and refuses some); one request a connection.
  */
 package stubs;
 
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpHandler;
-import com.sun.net.httpserver.HttpServer;
-import com.sun.net.httpserver.HttpsConfigurator;
-import com.sun.net.httpserver.HttpsServer;
-
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -30,32 +31,46 @@ import java.util.Map;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
-public class SybedorServer implements HttpHandler {
+public class SybedorServer {
 
     private static final char[] PASSWORD = "changeit".toCharArray();
 
     private final File folder;
-    private final HttpServer http;
-    private final HttpsServer https;
+    private final ServerSocket http;
+    private final ServerSocket https;
 
     public SybedorServer(File folder, File keystore) throws Exception {
         this.folder = folder;
-        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 0);
-        http.createContext("/", this);
-        https = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
-        https.createContext("/", this);
         KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
         keys.init(KeyStore.getInstance(keystore, PASSWORD), PASSWORD);
         SSLContext ssl = SSLContext.getInstance("TLS");
         ssl.init(keys.getKeyManagers(), null, null);
-        https.setHttpsConfigurator(new HttpsConfigurator(ssl));
-        http.start();
-        https.start();
+        http = listen(new ServerSocket(), 80);
+        https = listen(ssl.getServerSocketFactory().createServerSocket(), 443);
+    }
+
+    private ServerSocket listen(ServerSocket socket, int port) throws IOException {
+        socket.bind(new InetSocketAddress("127.0.0.1", port));
+        new Thread(() -> {
+            try {
+                while (true) {
+                    Socket client = socket.accept();
+                    new Thread(() -> serve(client)).start();
+                }
+            } catch (IOException closed) {
+                // stop() closed the socket
+            }
+        }).start();
+        return socket;
     }
 
     public void stop() {
-        http.stop(0);
-        https.stop(0);
+        try {
+            http.close();
+            https.close();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     public static void main(String[] args) throws Exception {
@@ -63,15 +78,35 @@ public class SybedorServer implements HttpHandler {
         System.out.println("Serving " + args[0] + " on http://127.0.0.1:80 and https://127.0.0.1:443");
     }
 
-    @Override
-    public void handle(HttpExchange exchange) throws IOException {
-        String path = exchange.getRequestURI().getPath();
-        Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
-        if (path.startsWith("/1/metadata/app_folder")) {
-            String rel = trim(path.substring("/1/metadata/app_folder".length()));
+    /** Reads the request line and headers, then answers "GET target HTTP/1.1" by its path and query. */
+    private void serve(Socket client) {
+        try (Socket socket = client) {
+            InputStream in = socket.getInputStream();
+            ByteArrayOutputStream head = new ByteArrayOutputStream();
+            for (int b; !head.toString(StandardCharsets.ISO_8859_1).endsWith("\r\n\r\n") && (b = in.read()) >= 0; ) {
+                head.write(b);
+            }
+            String target = head.toString(StandardCharsets.UTF_8).split("\r\n", 2)[0].split(" ")[1];
+            int mark = target.indexOf('?');
+            OutputStream out = socket.getOutputStream();
+            try {
+                String path = URLDecoder.decode((mark < 0 ? target : target.substring(0, mark)).replace("+", "%2B"),
+                        StandardCharsets.UTF_8);
+                handle(out, path, query(mark < 0 ? null : target.substring(mark + 1)));
+            } catch (IllegalArgumentException e) {
+                reply(out, 400, "{\"msg\":\"bad request\"}");
+            }
+        } catch (IOException | RuntimeException e) {
+            // the client went away or sent no request line
+        }
+    }
+
+    private void handle(OutputStream out, String path, Map<String, String> query) throws IOException {
+        if (path.matches("/1/metadata/(app_folder|sybedor)(/.*)?")) {
+            String rel = trim(path.replaceFirst("/1/metadata/[^/]+", ""));
             String[] names = new File(folder, rel).list();
             if (names == null) {
-                reply(exchange, 404, "{\"msg\":\"file not exist\"}");
+                reply(out, 404, "{\"msg\":\"file not exist\"}");
                 return;
             }
             Arrays.sort(names);
@@ -79,25 +114,25 @@ public class SybedorServer implements HttpHandler {
             for (int i = 0; i < names.length; i++) {
                 json.append(i > 0 ? "," : "").append("{\"name\":\"").append(escape(names[i])).append("\"}");
             }
-            reply(exchange, 200, json.append("]}").toString());
+            reply(out, 200, json.append("]}").toString());
         } else if (path.equals("/1/fileops/download_file")) {
             File file = new File(folder, trim(query.getOrDefault("path", "")));
             if (!file.isFile()) {
-                reply(exchange, 404, "{\"msg\":\"file not exist\"}");
+                reply(out, 404, "{\"msg\":\"file not exist\"}");
                 return;
             }
-            send(exchange, 200, Files.readAllBytes(file.toPath()));
+            send(out, 200, "application/octet-stream", Files.readAllBytes(file.toPath()));
         } else if (path.startsWith("/1/account_info")) {
-            reply(exchange, 200, "{\"user_id\":1,\"user_name\":\"local\",\"max_file_size\":314572800,"
+            reply(out, 200, "{\"user_id\":1,\"user_name\":\"local\",\"max_file_size\":314572800,"
                     + "\"quota_total\":" + folder.getTotalSpace() + ",\"quota_used\":" + used(folder)
                     + ",\"quota_recycled\":0}");
         } else if (path.equals("/1/fileops/create_folder")) {
             String rel = trim(query.getOrDefault("path", ""));
             new File(folder, rel).mkdirs();
-            reply(exchange, 200, "{\"msg\":\"ok\",\"root\":\"" + escape(query.getOrDefault("root", ""))
+            reply(out, 200, "{\"msg\":\"ok\",\"root\":\"" + escape(query.getOrDefault("root", ""))
                     + "\",\"path\":\"/" + escape(rel) + "\"}");
         } else {
-            reply(exchange, 404, "{\"msg\":\"no such api\"}");
+            reply(out, 404, "{\"msg\":\"no such api\"}");
         }
     }
 
@@ -129,15 +164,14 @@ public class SybedorServer implements HttpHandler {
         return map;
     }
 
-    private static void reply(HttpExchange exchange, int code, String json) throws IOException {
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        send(exchange, code, json.getBytes(StandardCharsets.UTF_8));
+    private static void reply(OutputStream out, int code, String json) throws IOException {
+        send(out, code, "application/json; charset=utf-8", json.getBytes(StandardCharsets.UTF_8));
     }
 
-    private static void send(HttpExchange exchange, int code, byte[] body) throws IOException {
-        exchange.sendResponseHeaders(code, body.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
-        }
+    private static void send(OutputStream out, int code, String type, byte[] body) throws IOException {
+        out.write(("HTTP/1.1 " + code + " \r\nContent-Type: " + type + "\r\nContent-Length: " + body.length
+                + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
+        out.write(body);
+        out.flush();
     }
 }

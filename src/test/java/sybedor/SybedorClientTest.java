@@ -1,5 +1,6 @@
 package sybedor;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -15,8 +16,10 @@ import org.junit.rules.TemporaryFolder;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.InputStream;
 import java.io.PrintStream;
 import java.net.URI;
+import java.net.URL;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -101,6 +104,27 @@ public class SybedorClientTest {
         Files notes = api.getMetadata(Constants.METADATA_APP_FOLDER_URL, "ck", "tok", "cs", "ts", "notes");
         assertEquals("/notes", notes.getPath());
         assertEquals("b.pdf", notes.getFiles().get(0).getName());
+    }
+
+    @Test
+    public void theSybedorRootListsTheSameFolderAsTheAppFolder() throws Exception {
+        String metadata = SybeDorSwitch.getUrl("metadata", "ck", "tok", "cs", "ts", null, null);
+        try (InputStream in = new URL(metadata).openStream()) {
+            assertEquals("{\"path\":\"/\",\"files\":[{\"name\":\"a.txt\"},{\"name\":\"notes\"}]}",
+                    new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+    }
+
+    @Test
+    public void namesThatArentAsciiGoRawInTheUrlAndAreReadAsUtf8() throws Exception {
+        byte[] text = "第三周".getBytes(StandardCharsets.UTF_8);
+        java.nio.file.Files.write(new File(folder.getRoot(), "课表.txt").toPath(), text);
+        String download = SybeDorSwitch.getUrl("downloadFile", "ck", "tok", "cs", "ts", "/课表.txt", "app_folder");
+        try (InputStream in = new URL(download).openStream()) {
+            assertArrayEquals(text, in.readAllBytes());
+        }
+        assertEquals("200", CreateFolder.execut("ck", "tok", "cs", "ts", "/新学期", "app_folder").get("info"));
+        assertTrue(new File(folder.getRoot(), "新学期").isDirectory());
     }
 
     @Test
