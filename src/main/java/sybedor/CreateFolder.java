@@ -19,7 +19,7 @@ public class CreateFolder {
 		String oauth_signature = getSignature(requestMethod,oauth_consumer_key, oauth_token, path,root,consumer_secret+"&"+oauth_token_secret,oauth_timestamp,oauth_nonce);
 		String url = requestMethod+"?oauth_signature="+ oauth_signature + "&oauth_consumer_key=" + oauth_consumer_key
 				  + "&oauth_nonce=" + oauth_nonce + "&oauth_signature_method=HMAC-SHA1&oauth_timestamp=" + oauth_timestamp + 
-				  "&oauth_token=" + oauth_token + "&oauth_version=1.0&path=" + path +"&root=" + root;
+				  "&oauth_token=" + oauth_token + "&oauth_version=1.0&path=" + CommUtil.urlToEncode(path) +"&root=" + root;
 		return PageStatic.convert2Html(url, "utf-8");
 	}
 	public static String getSignature(String requestMethod,String oauth_consumer_key, String oauth_token, String path,String root,

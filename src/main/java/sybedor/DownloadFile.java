@@ -29,9 +29,9 @@ public class DownloadFile {
 		String oauth_nonce = CommUtil.getRandom();	//请求字符串
 		String oauth_signature = getSignature(oauth_consumer_key,oauth_token,path,root,consumer_secret+"&"+oauth_token_secret,oauth_timestamp,oauth_nonce);
 		
-		  String url= "http://api-content.dfs.sybedor.cn/1/fileops/download_file?oauth_signature="+ oauth_signature + "&oauth_consumer_key=" + oauth_consumer_key
+		  String url= "https://api-content.dfs.sybedor.cn/1/fileops/download_file?oauth_signature="+ oauth_signature + "&oauth_consumer_key=" + oauth_consumer_key
 				  + "&oauth_nonce=" + oauth_nonce + "&oauth_signature_method=HMAC-SHA1&oauth_timestamp=" + oauth_timestamp + 
-				  "&oauth_token=" + oauth_token + "&oauth_version=1.0&path=" + path +"&root=" + root;
+				  "&oauth_token=" + oauth_token + "&oauth_version=1.0&path=" + CommUtil.urlToEncode(path) +"&root=" + root;
 		  return url;
 		
 	}
@@ -49,7 +49,7 @@ public class DownloadFile {
  */
 	public static String getSignature(String oauth_consumer_key, String oauth_token, String path,String root,
 			String key,String oauth_timestamp,String oauth_nonce) throws Exception{
-		String requestMethod = "http://api-content.dfs.sybedor.cn/1/fileops/download_file";
+		String requestMethod = "https://api-content.dfs.sybedor.cn/1/fileops/download_file";
 		List<String[]> list = new ArrayList<String[]>();
 		
 		String[] str2 = new String[]{"oauth_consumer_key",oauth_consumer_key};

@@ -16,7 +16,7 @@ public class Metadata {
 		String oauth_timestamp =new Date().getTime()/1000 + ""; //时间戳（精确到秒）
 		String oauth_nonce = CommUtil.getRandom();   //请求字符串
 		String oauth_signature = getSignature(oauth_consumer_key, oauth_token,consumer_secret+"&"+oauth_token_secret, oauth_timestamp,oauth_nonce);
-		String url = "http://openapi.sybedor.cn/1/metadata/sybedor?oauth_signature="+ oauth_signature + "&oauth_consumer_key=" + oauth_consumer_key
+		String url = "https://openapi.sybedor.cn/1/metadata/sybedor?oauth_signature="+ oauth_signature + "&oauth_consumer_key=" + oauth_consumer_key
 				  + "&oauth_nonce=" + oauth_nonce + "&oauth_signature_method=HMAC-SHA1&oauth_timestamp=" + oauth_timestamp + 
 				  "&oauth_token=" + oauth_token + "&oauth_version=1.0";
 		  return url;
@@ -32,7 +32,7 @@ public class Metadata {
  * @throws Exception
  */
 	public static String getSignature(String oauth_consumer_key, String oauth_token,String key,String oauth_timestamp,String oauth_nonce) throws Exception{
-		String requestMethod ="http://openapi.sybedor.cn/1/metadata/sybedor";
+		String requestMethod ="https://openapi.sybedor.cn/1/metadata/sybedor";
 		List<String[]> list = new ArrayList<String[]>();
 		
 		String[] str2 = new String[]{"oauth_consumer_key",oauth_consumer_key};

@@ -23,6 +23,7 @@ import java.net.URL;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.Map;
 import java.util.TreeMap;
@@ -82,11 +83,11 @@ public class SybedorClientTest {
         assertTrue(account.startsWith("https://openapi.sybedor.cn/1/account_info/?"));
         assertSigned(account, "cs&ts");
         String metadata = SybeDorSwitch.getUrl("metadata", "ck", "tok", "cs", "ts", null, null);
-        assertTrue(metadata.startsWith("http://openapi.sybedor.cn/1/metadata/sybedor?"));
+        assertTrue(metadata.startsWith("https://openapi.sybedor.cn/1/metadata/sybedor?"));
         assertSigned(metadata, "cs&ts");
         String download = SybeDorSwitch.getUrl("downloadFile", "ck", "tok", "cs", "ts", "/notes/b.pdf", "app_folder");
-        assertTrue(download.startsWith("http://api-content.dfs.sybedor.cn/1/fileops/download_file?"));
-        assertTrue(download.contains("&oauth_token=tok&") && download.endsWith("&path=/notes/b.pdf&root=app_folder"));
+        assertTrue(download.startsWith("https://api-content.dfs.sybedor.cn/1/fileops/download_file?"));
+        assertTrue(download.contains("&oauth_token=tok&") && download.endsWith("&path=%2Fnotes%2Fb.pdf&root=app_folder"));
         assertSigned(download, "cs&ts");
         assertEquals("本接口返回类型为Map，请使用CreateFolder.", SybeDorSwitch.getUrl("create_folder", "ck", "tok", "cs", "ts", null, null));
         assertTrue(SybeDorSwitch.getUrl("upload", "ck", "tok", "cs", "ts", null, null).startsWith("请求方式无效"));
@@ -96,6 +97,7 @@ public class SybedorClientTest {
     public void apiSignsItsUrlsAndReadsTheServersReplies() throws Exception {
         SybedorAPIImp api = new SybedorAPIImp();
         String url = api.getUrl(Constants.ACCOUNT_INFO_URL, "cs", "ts", "ck", "tok");
+        assertTrue(url.startsWith("https://"));
         assertSigned(url, "cs&ts");
         assertTrue(url.contains("oauth_token=tok"));
         assertSigned(api.getUrl(Constants.ACCOUNT_INFO_URL, "cs", null, "ck"), "cs&");
@@ -116,15 +118,25 @@ public class SybedorClientTest {
     }
 
     @Test
-    public void namesThatArentAsciiGoRawInTheUrlAndAreReadAsUtf8() throws Exception {
+    public void namesWithSpacesAmpersandsCommasAndChineseGoEncodedInTheUrl() throws Exception {
         byte[] text = "第三周".getBytes(StandardCharsets.UTF_8);
-        java.nio.file.Files.write(new File(folder.getRoot(), "课表.txt").toPath(), text);
-        String download = SybeDorSwitch.getUrl("downloadFile", "ck", "tok", "cs", "ts", "/课表.txt", "app_folder");
+        java.nio.file.Files.write(new File(folder.getRoot(), "课表 1 & 2.txt").toPath(), text);
+        String download = SybeDorSwitch.getUrl("downloadFile", "ck", "tok", "cs", "ts", "/课表 1 & 2.txt", "app_folder");
+        assertSigned(download, "cs&ts");
         try (InputStream in = new URL(download).openStream()) {
             assertArrayEquals(text, in.readAllBytes());
         }
-        assertEquals("200", CreateFolder.execut("ck", "tok", "cs", "ts", "/新学期", "app_folder").get("info"));
-        assertTrue(new File(folder.getRoot(), "新学期").isDirectory());
+        Map<String, String> reply = CreateFolder.execut("ck", "tok", "cs", "ts", "/新学期 1, 2 & 3", "app_folder");
+        assertEquals("200", reply.get("info"));
+        assertEquals("/新学期 1, 2 & 3", reply.get("path"));
+        assertTrue(new File(folder.getRoot(), "新学期 1, 2 & 3").isDirectory());
+    }
+
+    @Test
+    public void theReplyParserKeepsWholeValuesAndTakesAnEmptyObject() {
+        assertEquals(0, PageStatic.Analytic("{}").size());
+        Map<String, String> reply = PageStatic.Analytic("{\"time\": \"12:30\", \"msg\": \"a, b\", \"n\": 2}");
+        assertEquals(Arrays.asList("12:30", "a, b", "2"), Arrays.asList(reply.get("time"), reply.get("msg"), reply.get("n")));
     }
 
     @Test

@@ -9,8 +9,12 @@ import java.net.URLConnection;
 import java.util.HashMap;
 import java.util.Map;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 /**
- * Fetches a URL and turns a flat JSON-like one-line reply into a string map.
+ * Fetches a URL and turns a one-line flat JSON reply into a string map.
  */
 public class PageStatic {
 
@@ -22,28 +26,33 @@ public class PageStatic {
 		urlconn.connect();
 		// Only http or https URLs give an HttpURLConnection; any other scheme fails this cast.
 		HttpURLConnection httpconn = (HttpURLConnection) urlconn;
-		int HttpResult = httpconn.getResponseCode();
-		if (HttpResult != HttpURLConnection.HTTP_OK) {
+		try {
+			int HttpResult = httpconn.getResponseCode();
+			if (HttpResult != HttpURLConnection.HTTP_OK) {
 			
-			// Any status other than 200 leaves "info" as the only key.
-			map.put("info", CommUtil.getHttpStatus(HttpResult));
-		} else {
+				// Any status other than 200 leaves "info" as the only key.
+				map.put("info", CommUtil.getHttpStatus(HttpResult));
+			} else {
 			
-			InputStreamReader isr = new InputStreamReader(
-					httpconn.getInputStream(), charset);
-			BufferedReader in = new BufferedReader(isr);
-			// Only the first line of the body is parsed.
-			String inputLine = in.readLine();
-			if(inputLine!=null){
-				// "info" is put after this, so the status code overrides any "info" key in the
-				// body.
-				map = Analytic(inputLine);
+				InputStreamReader isr = new InputStreamReader(
+						httpconn.getInputStream(), charset);
+				BufferedReader in = new BufferedReader(isr);
+				// Only the first line of the body is parsed.
+				String inputLine = in.readLine();
+				if(inputLine!=null){
+					// "info" is put after this, so the status code overrides any "info" key in the
+					// body.
+					map = Analytic(inputLine);
+				}
+			
+				//返回码
+				map.put("info", ""+HttpResult);
+				in.close();
+				isr.close();
 			}
-			
-            //返回码
-    		map.put("info", ""+HttpResult);
-			in.close();
-			isr.close();
+		} finally {
+			// Also releases the connection when the status is not 200 or reading the reply throws.
+			httpconn.disconnect();
 		}
 
 		return map;
@@ -52,17 +61,12 @@ public class PageStatic {
 	public static Map<String, String> Analytic(String parameter) {
 		Map<String, String> map = new HashMap<String, String>();
 		
-		// For example, {"a": "x", "n": 2} becomes a=x and n=2.
-		String[] fathers = parameter.replace("{","")
-				.replace("}","")
-				.replace("\"","")
-				.replace(" ", "")
-				.split(",");
-		for(String father:fathers){
-			// An item without a colon throws ArrayIndexOutOfBoundsException; text after a second
-			// colon is dropped.
-			map.put(father.split(":")[0], father.split(":")[1]);
-			System.out.println(father.split(":")[0]+":"+father.split(":")[1]);
+		// For example, {"a": "x", "n": 2} becomes a=x and n=2; values keep their commas, colons and
+		// spaces. A line that is not a flat JSON object throws.
+		JsonObject fathers = JsonParser.parseString(parameter).getAsJsonObject();
+		for(Map.Entry<String, JsonElement> father:fathers.entrySet()){
+			map.put(father.getKey(), father.getValue().getAsString());
+			System.out.println(father.getKey()+":"+father.getValue().getAsString());
 		}
 		
 		return map;

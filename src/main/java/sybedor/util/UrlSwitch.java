@@ -1,14 +1,15 @@
 package sybedor.util;
 
-import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class UrlSwitch {
 
 	/**
-	 * Shared by all callers and filled on each getMETHOD call, not when the class loads.
+	 * Shared by all callers and filled on each getMETHOD call, not when the class loads; safe for
+	 * calls from several threads.
 	 */
-	private static Map<String, String> URLDICTIONARY = new HashMap<String, String>();
+	private static Map<String, String> URLDICTIONARY = new ConcurrentHashMap<String, String>();
 
 	/**
 	 * Returns the table from operation name to endpoint URL.

@@ -19,11 +19,11 @@ public class Constants {
 	
 	public static final String ACCESS_TOKEN_URL = "https://openapi.sybedor.cn/open/accessToken";
 	
-	public static final String ACCOUNT_INFO_URL = "http://openapi.sybedor.cn/1/account_info/";
+	public static final String ACCOUNT_INFO_URL = "https://openapi.sybedor.cn/1/account_info/";
 	
-	public static final String METADATA_SYBEDOR_URL = "http://openapi.sybedor.cn/1/metadata/sybedor/";
+	public static final String METADATA_SYBEDOR_URL = "https://openapi.sybedor.cn/1/metadata/sybedor/";
 	
-	public static final String METADATA_APP_FOLDER_URL = "http://openapi.sybedor.cn/1/metadata/app_folder/";
+	public static final String METADATA_APP_FOLDER_URL = "https://openapi.sybedor.cn/1/metadata/app_folder/";
 	
-	public static final String DOWNLOAD_FILE_URL = "http://api-content.dfs.sybedor.cn/1/fileops/download_file";
+	public static final String DOWNLOAD_FILE_URL = "https://api-content.dfs.sybedor.cn/1/fileops/download_file";
 }

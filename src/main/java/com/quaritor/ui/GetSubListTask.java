@@ -7,6 +7,7 @@ import android.os.AsyncTask;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import com.quaritor.sybedor.api.SybedorAPIImp;
 import com.quaritor.sybedor.model.File;
@@ -50,15 +51,15 @@ public class GetSubListTask extends AsyncTask<Void, Void, Void> {
 	
 	@Override
 	protected Void doInBackground(Void... params) {
-		files = sybedorAPI.getMetadata("http://openapi.sybedor.cn/1/metadata/app_folder/", "YOUR_SYBEDOR_CONSUMER_KEY",
+		files = sybedorAPI.getMetadata("https://openapi.sybedor.cn/1/metadata/app_folder/", "YOUR_SYBEDOR_CONSUMER_KEY",
 				"YOUR_SYBEDOR_TOKEN", "YOUR_SYBEDOR_CONSUMER_SECRET", "YOUR_SYBEDOR_TOKEN_SECRET", path);
 		return null;
 	}
 	
 	@Override
 	protected void onPostExecute(Void result) {
-		// Any exception in this block skips the rest of it, including setLoading(false), and is
-		// only printed.
+		// Any exception in this block, such as a listing that failed to load (files is null),
+		// skips the rest of it; the catch stops the loading indicator and says so.
 		try{
 		adapter = new CloudListAdapter(context,files.getFiles());
 		listView.setAdapter(adapter);
@@ -75,7 +76,7 @@ public class GetSubListTask extends AsyncTask<Void, Void, Void> {
 				
 				Intent intent = new Intent();
 				intent.setAction(android.content.Intent.ACTION_VIEW); 
-				Uri content_url = Uri.parse(sybedorAPI.downloadFile("http://openapi.sybedor.cn/1/metadata/app_folder/",
+				Uri content_url = Uri.parse(sybedorAPI.downloadFile("https://openapi.sybedor.cn/1/metadata/app_folder/",
 						"YOUR_SYBEDOR_CONSUMER_KEY", "YOUR_SYBEDOR_TOKEN", "YOUR_SYBEDOR_CONSUMER_SECRET",
 						"YOUR_SYBEDOR_TOKEN_SECRET","app_folder",files.getPath()+"/"+temp.getName()));
 				intent.setData(content_url);
@@ -86,7 +87,11 @@ public class GetSubListTask extends AsyncTask<Void, Void, Void> {
 		loaderItem.setLoading(false);
 	
 		}catch(Exception e)
-		{e.printStackTrace();}
+		{
+			e.printStackTrace();
+			loaderItem.setLoading(false);
+			Toast.makeText(context, "云盘读取失败", Toast.LENGTH_SHORT).show();
+		}
 		super.onPostExecute(result);
 	}
 }

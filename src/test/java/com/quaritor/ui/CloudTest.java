@@ -74,6 +74,7 @@ public class CloudTest {
         list.performItemClick(list.getChildAt(0), 0, 0);
         Intent view = shadowOf(app()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("https", view.getData().getScheme());
         try (InputStream in = new URL(view.getData().toString()).openStream()) {
             assertArrayEquals(text, in.readAllBytes());
         }

@@ -100,14 +100,15 @@ public class SybedorAPIImp implements SybedorAPI {
 		URL url = new URL(uri);
 		URLConnection connection = url.openConnection();
 			connection.connect();
-			BufferedReader br = new BufferedReader(new InputStreamReader(
-					connection.getInputStream(), "UTF-8"));
-			StringBuilder urlString = new StringBuilder();
-			String temp;
-			while ((temp = br.readLine()) != null) {
-				urlString.append(temp);
+			try (BufferedReader br = new BufferedReader(new InputStreamReader(
+					connection.getInputStream(), "UTF-8"))) {
+				StringBuilder urlString = new StringBuilder();
+				String temp;
+				while ((temp = br.readLine()) != null) {
+					urlString.append(temp);
+				}
+				result = urlString.toString();
 			}
-			result = urlString.toString();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
