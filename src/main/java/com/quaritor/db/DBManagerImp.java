@@ -113,6 +113,9 @@ public class DBManagerImp implements DBManager {
         cursor = db.query(TABLENAME, new String[]{"_id"}, null, null, null, null, null);
         //表内如果没有数据，返回一个空列表
         if (cursor == null || cursor.getCount() == 0) {
+            if (cursor != null) {
+                cursor.close();
+            }
             return id;
         } else {
             System.out.println("有数据！");
@@ -121,6 +124,7 @@ public class DBManagerImp implements DBManager {
                 System.out.println(cursor.getInt(cursor.getColumnIndex("_id")));
             }
         }
+        cursor.close();
         return id;
     }
 
@@ -170,6 +174,9 @@ public class DBManagerImp implements DBManager {
             while (cursor.moveToNext()) {
                 tmp.add(cursor.getString(cursor.getColumnIndex(columnname)));
             }
+        }
+        if (cursor != null) {
+            cursor.close();
         }
         return tmp;
     }

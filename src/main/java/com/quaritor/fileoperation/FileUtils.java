@@ -118,6 +118,8 @@ public class FileUtils {
             output.flush();
         } catch (Exception e) {
             e.printStackTrace();
+            // null tells the caller that the save failed.
+            file = null;
         } finally {
             try {
                 output.close();
@@ -207,6 +209,12 @@ public class FileUtils {
             objectInput.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            try {
+                fileInput.close();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
         return tmp;
     }

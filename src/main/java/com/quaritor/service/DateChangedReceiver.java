@@ -14,15 +14,15 @@ public class DateChangedReceiver extends BroadcastReceiver {
      */
     final int[] day2num = {7, 1, 2, 3, 4, 5, 6};
     private static final String FLAG = "UserInformation";
-    int todayweek;//今天是星期几的Int值，星期天的值是7
+    int todayweek;//闹钟到期那天是星期几的Int值，星期天的值是7
     int thisweeknum;
 
     @Override
     public void onReceive(Context context, Intent intent) {
         System.out.println("DateChangedReceiver.DATA_CHANGED");
         getTodayWeek();
-        // The alarm fires at 23:58, still Sunday, so the stored week number has already advanced
-        // when Monday begins.
+        // todayweek is the day the 23:58 alarm was due, so Sunday's alarm adds the week even when
+        // the system delivers it late, after midnight.
         if(todayweek == 7){//如果是星期天，周数就会加一
             thisweeknum = loadSharedPreferences(context)+1;
             System.out.println("thisweeknum--------------->"+thisweeknum);
@@ -31,7 +31,11 @@ public class DateChangedReceiver extends BroadcastReceiver {
     }
 
     public void getTodayWeek() {
-        int day = Calendar.getInstance().get(Calendar.DAY_OF_WEEK) - 1;
+        // The 23:58 alarm arrives then or later, within a day; 23 hours 58 minutes before it
+        // arrives is still the day it was due.
+        Calendar due = Calendar.getInstance();
+        due.add(Calendar.MINUTE, -(23 * 60 + 58));
+        int day = due.get(Calendar.DAY_OF_WEEK) - 1;
         todayweek = day2num[day];
     }
 

@@ -54,8 +54,8 @@ public class DateChangedService extends Service {
     @Override
     public void onStart(Intent intent, int startId) {
         calendar = Calendar.getInstance();
-        // A trigger at 23:58 today comes before midnight, so the receiver still sees Sunday on the
-        // day the week number should advance.
+        // A trigger at 23:58 today. The system may deliver a repeating alarm late, past midnight;
+        // the receiver counts the day the alarm was due, so Sunday's still advances the week.
         calendar.set(Calendar.HOUR_OF_DAY, 23);
         calendar.set(Calendar.MINUTE, 58);
         calendar.set(Calendar.SECOND, 0);

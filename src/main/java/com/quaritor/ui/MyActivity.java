@@ -126,7 +126,7 @@ public class MyActivity extends GDActivity {
 
 	/**
 	 * Each getView call reassigns listView, classList and adapter. These fields then refer to the
-	 * page built most recently.
+	 * page built most recently, until a row is tapped: classList and adapter then refer to its page.
 	 */
 	private class PhotoSwipeAdapter extends PagedAdapter {
 		@Override
@@ -194,12 +194,17 @@ public class MyActivity extends GDActivity {
 			adapter = new ClassListAdapter(MyActivity.this, classList);
 
 			listView.setAdapter(adapter);
+			final ArrayList<ClassInfo> pageClassList = classList;
+			final ClassListAdapter pageAdapter = adapter;
 
 			listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 				@Override
 				public void onItemClick(AdapterView<?> arg0, View selectedView,
 						int position, long arg3) {
+					// The tapped page's classes, which edit and delete act on.
+					classList = pageClassList;
+					adapter = pageAdapter;
 					onShowBar(selectedView);
 					// Stored for the edit and delete quick actions, which read it after the bar is
 					// shown.
@@ -346,6 +351,12 @@ public class MyActivity extends GDActivity {
 				weeksum = bundle.getInt("weeksum");
 				widget_bg_isDark = bundle.getBoolean("widget_bg_isDark");
 				saveSharedPreferences();
+				// Builds the pages again, so that they list the classes of the new week, and stays on
+				// the page shown.
+				PagedView pagedView = (PagedView) findViewById(R.id.paged_view);
+				int page = pagedView.getCurrentPage();
+				pagedView.setAdapter(new PhotoSwipeAdapter());
+				pagedView.smoothScrollToPage(page);
 			}
 			break;
 		}

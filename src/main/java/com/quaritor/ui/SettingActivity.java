@@ -147,6 +147,7 @@ public class SettingActivity extends GDActivity {
 					SettingActivity.this.finish();					
 				} catch (Exception e) {
 					e.printStackTrace();	
+					message("导入失败",1);
 					return;
 				}finally{
 					SettingActivity.this.dbHelper.close();

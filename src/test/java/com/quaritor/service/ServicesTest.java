@@ -86,6 +86,15 @@ public class ServicesTest {
     }
 
     @Test
+    public void theReceiverCountsTheDayTheAlarmWasDueForSoALateSundayAlarmStillAddsAWeek() {
+        DateChangedReceiver receiver = new DateChangedReceiver();
+        receiver.getTodayWeek();
+        Calendar due = Calendar.getInstance();
+        due.add(Calendar.MINUTE, -(23 * 60 + 58));
+        assertEquals(new int[] {7, 1, 2, 3, 4, 5, 6}[due.get(Calendar.DAY_OF_WEEK) - 1], receiver.todayweek);
+    }
+
+    @Test
     public void theWidgetShowsTodaysClassesOfTheWeekAndItsServiceKeepsItUpToDate() {
         setWeek(3);
         app().getSharedPreferences("UserInformation", 0).edit().putBoolean("widget_bg_isDark", true).commit();

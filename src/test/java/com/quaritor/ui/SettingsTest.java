@@ -63,6 +63,8 @@ public class SettingsTest {
         assertEquals(5, prefs().getInt("thisweeknum", 0));
         assertEquals(18, prefs().getInt("weeksum", 0));
         assertTrue(prefs().getBoolean("widget_bg_isDark", false));
+        idle();
+        assertEquals(Collections.singletonList("体育"), rows(weekView));
         assertEquals(Collections.singletonList("体育"), rows(launchWeekView()));
     }
 
