@@ -14,7 +14,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 /**
- * Fetches a URL and turns a one-line flat JSON reply into a string map.
+ * Fetches a URL and turns a flat JSON-like one-line reply into a string map.
  */
 public class PageStatic {
 
@@ -27,29 +27,29 @@ public class PageStatic {
 		// Only http or https URLs give an HttpURLConnection; any other scheme fails this cast.
 		HttpURLConnection httpconn = (HttpURLConnection) urlconn;
 		try {
-			int HttpResult = httpconn.getResponseCode();
-			if (HttpResult != HttpURLConnection.HTTP_OK) {
+		int HttpResult = httpconn.getResponseCode();
+		if (HttpResult != HttpURLConnection.HTTP_OK) {
 			
-				// Any status other than 200 leaves "info" as the only key.
-				map.put("info", CommUtil.getHttpStatus(HttpResult));
-			} else {
+			// Any status other than 200 leaves "info" as the only key.
+			map.put("info", CommUtil.getHttpStatus(HttpResult));
+		} else {
 			
-				InputStreamReader isr = new InputStreamReader(
-						httpconn.getInputStream(), charset);
-				BufferedReader in = new BufferedReader(isr);
-				// Only the first line of the body is parsed.
-				String inputLine = in.readLine();
-				if(inputLine!=null){
-					// "info" is put after this, so the status code overrides any "info" key in the
-					// body.
-					map = Analytic(inputLine);
-				}
-			
-				//返回码
-				map.put("info", ""+HttpResult);
-				in.close();
-				isr.close();
+			InputStreamReader isr = new InputStreamReader(
+					httpconn.getInputStream(), charset);
+			BufferedReader in = new BufferedReader(isr);
+			// Only the first line of the body is parsed.
+			String inputLine = in.readLine();
+			if(inputLine!=null){
+				// "info" is put after this, so the status code overrides any "info" key in the
+				// body.
+				map = Analytic(inputLine);
 			}
+			
+            //返回码
+    		map.put("info", ""+HttpResult);
+			in.close();
+			isr.close();
+		}
 		} finally {
 			// Also releases the connection when the status is not 200 or reading the reply throws.
 			httpconn.disconnect();

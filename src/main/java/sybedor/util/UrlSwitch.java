@@ -6,8 +6,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public class UrlSwitch {
 
 	/**
-	 * Shared by all callers and filled on each getMETHOD call, not when the class loads; safe for
-	 * calls from several threads.
+	 * Shared by all callers and filled on each getMETHOD call, not when the class loads.
 	 */
 	private static Map<String, String> URLDICTIONARY = new ConcurrentHashMap<String, String>();
 
