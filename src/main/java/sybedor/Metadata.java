@@ -35,38 +35,26 @@ public class Metadata {
 		String requestMethod ="https://openapi.sybedor.cn/1/metadata/sybedor";
 		List<String[]> list = new ArrayList<String[]>();
 		
-		String[] str2 = new String[]{"oauth_consumer_key",oauth_consumer_key};
-		list.add(str2);
-		
-		String[] str3 = new String[]{"oauth_nonce",oauth_nonce};
-		list.add(str3);
-		
-		String[] str4 = new String[]{"oauth_signature_method","HMAC-SHA1"};
-		list.add(str4);
-		
-		String[] str5 = new String[]{"oauth_timestamp",oauth_timestamp};
-		list.add(str5);
-		
-		String[] str6 = new String[]{"oauth_token",oauth_token};
-		list.add(str6);
-		
-		String[] str7 = new String[]{"oauth_version","1.0"};
-		list.add(str7);
+		list.add(new String[]{"oauth_consumer_key",oauth_consumer_key});
+		list.add(new String[]{"oauth_nonce",oauth_nonce});
+		list.add(new String[]{"oauth_signature_method","HMAC-SHA1"});
+		list.add(new String[]{"oauth_timestamp",oauth_timestamp});
+		list.add(new String[]{"oauth_token",oauth_token});
+		list.add(new String[]{"oauth_version","1.0"});
 		
 		StringBuffer sb = new StringBuffer();
 		
 		String temp = "GET&" + CommUtil.urlToEncode(requestMethod) + "&";
-		for(String[] key1 : list){
-			System.out.println(key1[0]+":"+key1[1]);
+		for(String[] pair : list){
+			System.out.println(pair[0]+":"+pair[1]);
 			if(sb.length() == 0){
-				sb.append(CommUtil.urlToEncode(key1[0]) + "=" + CommUtil.urlToEncode(key1[1]));
+				sb.append(CommUtil.urlToEncode(pair[0]) + "=" + CommUtil.urlToEncode(pair[1]));
 			}else{
-				sb.append("&" + CommUtil.urlToEncode(key1[0]) + "=" + CommUtil.urlToEncode(key1[1]));
+				sb.append("&" + CommUtil.urlToEncode(pair[0]) + "=" + CommUtil.urlToEncode(pair[1]));
 			}
 		}
 		temp = temp + CommUtil.urlToEncode(sb.toString());
 		BASE64Encoder base64Encoder =new BASE64Encoder();
-		new HMACSHA1();
 		String signature = CommUtil.urlToEncode(base64Encoder.encode(HMACSHA1.getHmacSHA1(temp, key)));
 		return signature;
 		

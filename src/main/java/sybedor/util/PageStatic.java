@@ -63,10 +63,10 @@ public class PageStatic {
 		
 		// For example, {"a": "x", "n": 2} becomes a=x and n=2; values keep their commas, colons and
 		// spaces. A line that is not a flat JSON object throws.
-		JsonObject fathers = JsonParser.parseString(parameter).getAsJsonObject();
-		for(Map.Entry<String, JsonElement> father:fathers.entrySet()){
-			map.put(father.getKey(), father.getValue().getAsString());
-			System.out.println(father.getKey()+":"+father.getValue().getAsString());
+		JsonObject reply = JsonParser.parseString(parameter).getAsJsonObject();
+		for(Map.Entry<String, JsonElement> entry:reply.entrySet()){
+			map.put(entry.getKey(), entry.getValue().getAsString());
+			System.out.println(entry.getKey()+":"+entry.getValue().getAsString());
 		}
 		
 		return map;
@@ -74,7 +74,7 @@ public class PageStatic {
 
 	public static void main(String[] args) throws IOException {
 
-		String info = (String)PageStatic.convert2Html(
+		String info = PageStatic.convert2Html(
 				"https://openapi.sybedor.cn/1/fileops/create_folder?oauth_signature=YOUR_OAUTH_SIGNATURE&oauth_consumer_key=YOUR_CONSUMER_KEY&oauth_nonce=6hK9FqLW&oauth_signature_method=HMAC-SHA1&oauth_timestamp=1331530725&oauth_token=YOUR_OAUTH_TOKEN&oauth_version=1.0&path=/test&root=sybedor"
 				,"gbk").get("info");
 	    System.out.println(info);
