@@ -17,9 +17,9 @@ import java.util.List;
  */
 public class CloudListAdapter extends BaseAdapter {
 	private LayoutInflater mInflater = null;
-	private List files = null;
+	private List<File> files = null;
 
-	public CloudListAdapter(Context context, List files) {
+	public CloudListAdapter(Context context, List<File> files) {
 		mInflater = LayoutInflater.from(context);
 		this.files = files;
 	}
@@ -44,7 +44,7 @@ public class CloudListAdapter extends BaseAdapter {
 		if (convertView == null) {
 			convertView = mInflater.inflate(R.layout.text, parent, false);
 		}
-		((TextView) convertView).setText(((File) files.get(position)).getName());
+		((TextView) convertView).setText(files.get(position).getName());
 		return convertView;
 	}
 }

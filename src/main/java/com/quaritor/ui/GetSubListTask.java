@@ -72,10 +72,10 @@ public class GetSubListTask extends AsyncTask<Void, Void, Void> {
 			
 				// position indexes the same list the adapter was built from, so the tapped row and
 				// the file stay matched.
-				File temp = (File) files.getFiles().get(position);
+				File temp = files.getFiles().get(position);
 				
 				Intent intent = new Intent();
-				intent.setAction(android.content.Intent.ACTION_VIEW); 
+				intent.setAction(Intent.ACTION_VIEW); 
 				Uri content_url = Uri.parse(sybedorAPI.downloadFile("https://openapi.sybedor.cn/1/metadata/app_folder/",
 						"YOUR_SYBEDOR_CONSUMER_KEY", "YOUR_SYBEDOR_TOKEN", "YOUR_SYBEDOR_CONSUMER_SECRET",
 						"YOUR_SYBEDOR_TOKEN_SECRET","app_folder",files.getPath()+"/"+temp.getName()));
