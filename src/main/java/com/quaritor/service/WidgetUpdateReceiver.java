@@ -85,11 +85,11 @@ public class WidgetUpdateReceiver extends BroadcastReceiver {
                 retRemoteViews.setTextViewText(textViewId[i], classList.get(i).getWidgetInfo());//更新TextView内容
             }
             //把多余的textView隐藏
-            for (int i = classList.size(); i < 6; i++) {
+            for (int i = classList.size(); i < textViewId.length; i++) {
                 retRemoteViews.setViewVisibility(textViewId[i], View.GONE);
             }
         } else {//如果未获取到数据则隐藏textView
-            for (int i = 0; i < 6; i++) {
+            for (int i = 0; i < textViewId.length; i++) {
                 retRemoteViews.setViewVisibility(textViewId[i], View.GONE);
             }
         }

@@ -30,20 +30,20 @@ public class WidgetUpdateService extends Service {//服务
     public void onStart(Intent intent, int startId) {
         super.onStart(intent, startId);
         //收听"CHANGE_WIDGET_DATE"时动广播
-        Intent alarmIntent2 = new Intent(WidgetUpdateService.this, WidgetUpdateReceiver.class);//指向广播接收器的Intent
+        Intent alarmIntent = new Intent(WidgetUpdateService.this, WidgetUpdateReceiver.class);//指向广播接收器的Intent
 
         // The trigger time is now, so the widget refreshes at once and then every 6*60*60*1000 =
         // 21,600,000 ms (6 hours).
         calendar = Calendar.getInstance();
 
-        alarmIntent2.setAction(WIDGET_ACTION);//设置intent的动作的名字
+        alarmIntent.setAction(WIDGET_ACTION);//设置intent的动作的名字
         // Request code 1 with this action and receiver; onDestroy builds the same combination so
         // that cancel matches this alarm.
-        PendingIntent sender2 = PendingIntent.getBroadcast(WidgetUpdateService.this, 1, alarmIntent2, 0);
+        PendingIntent sender = PendingIntent.getBroadcast(WidgetUpdateService.this, 1, alarmIntent, 0);
 
         //开始执行,周期性执行。
-        AlarmManager alarmManager2 = (AlarmManager) getSystemService(ALARM_SERVICE);
-        alarmManager2.setRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), 6 * 60 * 60 * 1000, sender2);
+        AlarmManager alarmManager = (AlarmManager) getSystemService(ALARM_SERVICE);
+        alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), 6 * 60 * 60 * 1000, sender);
 
         System.out.println("WidgetUpdateService-----ON START");
     }
@@ -53,15 +53,15 @@ public class WidgetUpdateService extends Service {//服务
         if (widgetUpdateReceiver != null) {
             unregisterReceiver(widgetUpdateReceiver);
         }
-        Intent alarmIntent2 = new Intent(WidgetUpdateService.this, WidgetUpdateReceiver.class);
+        Intent alarmIntent = new Intent(WidgetUpdateService.this, WidgetUpdateReceiver.class);
 
-        alarmIntent2.setAction(WIDGET_ACTION);
-        PendingIntent sender2 = PendingIntent.getBroadcast(WidgetUpdateService.this, 1, alarmIntent2, 0);
+        alarmIntent.setAction(WIDGET_ACTION);
+        PendingIntent sender = PendingIntent.getBroadcast(WidgetUpdateService.this, 1, alarmIntent, 0);
 
-        AlarmManager alarmManager2 = (AlarmManager) getSystemService(ALARM_SERVICE);
+        AlarmManager alarmManager = (AlarmManager) getSystemService(ALARM_SERVICE);
         // cancel only removes alarms whose PendingIntent matches: same receiver class, action and
         // request code.
-        alarmManager2.cancel(sender2);
+        alarmManager.cancel(sender);
 
         System.out.println("解除接收器");
         super.onDestroy();
