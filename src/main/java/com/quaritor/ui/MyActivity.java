@@ -146,7 +146,6 @@ public class MyActivity extends GDActivity {
 
 		@Override
 		public View getView(int position, View convertView, ViewGroup parent) {
-			int weekid = R.id.weektext;
 			String week = null;
 			// 1-based day number of the page being built.
 			nowposition = position + 1;
@@ -181,7 +180,7 @@ public class MyActivity extends GDActivity {
 						.inflate(R.layout.main, null, false);
 			}
 
-			((TextView) convertView.findViewById(weekid)).setText(week);
+			((TextView) convertView.findViewById(R.id.weektext)).setText(week);
 
 			listView = (ListView) convertView.findViewById(R.id.listView);
 
@@ -325,9 +324,7 @@ public class MyActivity extends GDActivity {
 				thisweeknum);
 		// sum is the number of classes counted for the current teaching week over all days.
 		String status = "我本周有" + sum + "节课,有比我苦逼的么？——来自智能云.课表";
-		StatusSetRequestParam statusSetRequestParamnew = new StatusSetRequestParam(
-				status);
-		renren.publishStatus(MyActivity.this, statusSetRequestParamnew);
+		renren.publishStatus(MyActivity.this, new StatusSetRequestParam(status));
 
 	}
 

@@ -97,9 +97,9 @@ public class SettingActivity extends GDActivity {
 						bundle.putBoolean("widget_bg_isDark", widget_bg_isDark);
 						
 						resultIntent.putExtras(bundle);					
-						SettingActivity.this.setResult(RESULT_OK, resultIntent);
+						setResult(RESULT_OK, resultIntent);
 						startService();
-						SettingActivity.this.finish();
+						finish();
 					}
 					else{
 						message("请正确输入",1);
@@ -118,19 +118,19 @@ public class SettingActivity extends GDActivity {
 			@Override
 			public void onClick(View v) {
 				// 导出
-				SettingActivity.this.dbHelper=new DatabaseHelper(SettingActivity.this, "class_db", 1);
-				SettingActivity.this.dbManager=new DBManagerImp(SettingActivity.this.dbHelper);
+				dbHelper=new DatabaseHelper(SettingActivity.this, "class_db", 1);
+				dbManager=new DBManagerImp(dbHelper);
 				
-				SettingActivity.this.classList=DB2ArrayList.trans(SettingActivity.this.dbManager.selectClass(null, null, null));
+				classList=DB2ArrayList.trans(dbManager.selectClass(null, null, null));
 				
-				SettingActivity.this.dbHelper.close();
+				dbHelper.close();
 				
-				DataWriteTask dataWriteTask=new DataWriteTask(SettingActivity.this.classList);
+				DataWriteTask dataWriteTask=new DataWriteTask(classList);
 				
 				dataWriteTask.execute();
 				
-				SettingActivity.this.message("导出的文件在SD卡MySyllabus目录下",2);
-				SettingActivity.this.finish();
+				message("导出的文件在SD卡MySyllabus目录下",2);
+				finish();
 			}
 		});
 		inputButton.setOnClickListener( new View.OnClickListener() {
@@ -139,18 +139,18 @@ public class SettingActivity extends GDActivity {
 			public void onClick(View v) {
 				// 导入
 				
-				SettingActivity.this.dbHelper=new DatabaseHelper(SettingActivity.this, "class_db", 1);
-				SettingActivity.this.dbManager=new DBManagerImp(SettingActivity.this.dbHelper);
+				dbHelper=new DatabaseHelper(SettingActivity.this, "class_db", 1);
+				dbManager=new DBManagerImp(dbHelper);
 				try {
 					FileUtils fileUtils=new FileUtils();
-					SettingActivity.this.dbManager.addClass(fileUtils.readObjectFromSDCard(SettingActivity.this.FILE_PATH, SettingActivity.this.FILE_NAME));
-					SettingActivity.this.finish();					
+					dbManager.addClass(fileUtils.readObjectFromSDCard(FILE_PATH, FILE_NAME));
+					finish();					
 				} catch (Exception e) {
 					e.printStackTrace();	
 					message("导入失败",1);
 					return;
 				}finally{
-					SettingActivity.this.dbHelper.close();
+					dbHelper.close();
 				}
 				
 			}
