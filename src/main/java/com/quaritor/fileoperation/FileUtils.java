@@ -37,8 +37,7 @@ public class FileUtils {
 
 
     public File getPath(String path) {
-        File file=new File(SDCardRoot+path);
-        return file;
+        return new File(SDCardRoot+path);
     }
 
     /**

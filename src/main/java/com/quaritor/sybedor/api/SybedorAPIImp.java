@@ -43,8 +43,7 @@ public class SybedorAPIImp implements SybedorAPI {
 			String consumer_secret, String oauth_token_secret, Map<String, String> pairs) {
 		SignatureCerater sc = new SignatureCerater(Method.GET, url, consumer_secret, oauth_token_secret, pairs);
 		pairs.put("oauth_signature", sc.createOauthSignature());
-		StringBuilder sb = sc.buildParameter(pairs);
-		return sb;
+		return sc.buildParameter(pairs);
 	}
 
 	@Override
