@@ -34,7 +34,7 @@ import javax.crypto.spec.SecretKeySpec;
 import stubs.SybedorServer;
 import sybedor.util.PageStatic;
 
-/** Job 17: the cloud client's signed URLs, and its calls answered by the cloud stand-in. */
+/** The cloud client's signed URLs, and its calls answered by the cloud stand-in. */
 public class SybedorClientTest {
 
     @Rule

@@ -24,7 +24,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 
-/** Job 18 and the rules the jobs rest on: DBManagerImp, DB2ArrayList and FileUtils. */
+/** The rules of DBManagerImp, DB2ArrayList and FileUtils. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpersTest {
 

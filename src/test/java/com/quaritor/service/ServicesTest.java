@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
 import java.util.Arrays;
 import java.util.Calendar;
 
-/** Jobs 9 and 15: the weekly advance of the week number, and the home-screen widget. */
+/** The weekly advance of the week number, and the home-screen widget. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ServicesTest.HomeScreen.class)
 public class ServicesTest {

@@ -29,7 +29,7 @@ import java.util.List;
 
 import stubs.SybedorServer;
 
-/** Jobs 13 and 14: the cloud list screen and opening a file, against the cloud stand-in. */
+/** The cloud list screen and opening a file, against the cloud stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class CloudTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 
-/** Jobs 10-12: the help and info screens, and sharing the week's class count. */
+/** The help and info screens, and sharing the week's class count. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
 

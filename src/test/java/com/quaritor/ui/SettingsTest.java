@@ -26,7 +26,7 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.Collections;
 
-/** Jobs 6-8: settings, export and import. */
+/** Settings, export and import. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 

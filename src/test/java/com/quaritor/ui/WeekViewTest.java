@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 
-/** Jobs 1-5 and 16: the week view, browsing days, adding, editing and deleting classes, going home. */
+/** The week view, browsing days, adding, editing and deleting classes, going home. */
 @RunWith(RobolectricTestRunner.class)
 public class WeekViewTest {
 
